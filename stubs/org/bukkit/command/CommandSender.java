@@ -1,0 +1,8 @@
+// Spigot 1.15 stand-in.
+package org.bukkit.command;
+
+public interface CommandSender {
+    void sendMessage(String message);
+    String getName();
+    boolean isOp();
+}

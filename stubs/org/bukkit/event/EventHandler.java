@@ -1,0 +1,6 @@
+// Spigot 1.15 stand-in.
+package org.bukkit.event;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface EventHandler {
+}

@@ -1,0 +1,4 @@
+// Spigot 1.15 stand-in.
+package org.bukkit.event.block;
+
+public enum Action { LEFT_CLICK_AIR, LEFT_CLICK_BLOCK, RIGHT_CLICK_AIR }

@@ -1,0 +1,6 @@
+// Spigot 1.15 stand-in.
+package org.bukkit.plugin;
+
+public interface PluginManager {
+    void registerEvents(org.bukkit.event.Listener listener, Plugin plugin);
+}
