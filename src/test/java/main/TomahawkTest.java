@@ -20,7 +20,7 @@ public class TomahawkTest {
 
     public TomahawkTest() throws Exception {}
 
-    private boolean run(Player sender, String... args) {
+    private boolean run(org.bukkit.command.CommandSender sender, String... args) {
         return server.plugin.getCommand("tomahawk").execute(sender, "tomahawk", args);
     }
 
@@ -29,27 +29,28 @@ public class TomahawkTest {
     }
 
     @Test
-    public void giveHandsTheNamedPlayerATomahawk() {
-        assertTrue(run(server.alex, "give", "Steve"));
+    public void giveFromTheConsoleHandsTheNamedPlayerATomahawk() {
+        assertTrue(run(server, "give", "Steve"));
         assertEquals("[" + TOMAHAWK + "]", steve.items.toString());
     }
 
     @Test
     public void giveRefusesUnknownNamesNonOperatorsAndOtherArguments() {
-        assertTrue(run(server.alex, "give", "steve"));
+        assertTrue(run(server, "give", "steve"));
         assertTrue(run(steve, "give", "Steve"));
-        assertFalse(run(server.alex, "give"));
-        assertFalse(run(server.alex, "take", "Steve"));
-        assertEquals("[We could not find the player you entered.]", server.alex.messages.toString());
+        assertFalse(run(server, "give"));
+        assertFalse(run(server, "take", "Steve"));
+        assertEquals("[We could not find the player you entered.]", server.messages.toString());
         assertEquals("[You do not have permission to use this command!]", steve.messages.toString());
         assertTrue(steve.items.isEmpty());
     }
 
     @Test
-    public void leftClickThrowsTheTomahawkAsASnowballShowingADiamondAxe() throws Exception {
-        run(server.alex, "give", "Steve");
+    public void leftClickThrowsOneTomahawkAsASnowballShowingADiamondAxe() throws Exception {
+        run(server, "give", "Steve");
+        run(server, "give", "Steve");
         click(LEFT_CLICK_AIR);
-        assertTrue(steve.items.isEmpty());
+        assertEquals(1, steve.items.size());
         assertTrue(steve.launched.get(0).getScoreboardTags().contains("isTomahawk"));
         assertEquals(Material.DIAMOND_AXE, steve.launched.get(0).getHandle().item.type);
     }
@@ -59,7 +60,7 @@ public class TomahawkTest {
         steve.addItem(new ItemStack(Material.DIAMOND_AXE));
         click(LEFT_CLICK_AIR);
         steve.items.clear();
-        run(server.alex, "give", "Steve");
+        run(server, "give", "Steve");
         click(RIGHT_CLICK_AIR);
         assertEquals(1, steve.items.size());
         assertTrue(steve.launched.isEmpty());
@@ -68,7 +69,7 @@ public class TomahawkTest {
     @Test
     public void landingTomahawkAloneDropsATaggedTomahawkWhereItLanded() throws Exception {
         server.callEvent(new ProjectileHitEvent(steve.launchProjectile(Snowball.class)));
-        run(server.alex, "give", "Steve");
+        run(server, "give", "Steve");
         click(LEFT_CLICK_BLOCK);
         Snowball ball = steve.launched.get(1);
         server.callEvent(new ProjectileHitEvent(ball));

@@ -4,6 +4,7 @@ package org.bukkit.craftbukkit;
 import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.*;
+import org.bukkit.command.CommandSender;
 import org.bukkit.craftbukkit.v1_15_R1.entity.CraftSnowball;
 import org.bukkit.entity.*;
 import org.bukkit.event.*;
@@ -14,11 +15,11 @@ import org.bukkit.inventory.*;
 import org.bukkit.plugin.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
-/** One world with Alex (an operator) and Steve online and plugin.yml's plug-in enabled. */
-public class Main implements PluginManager, World {
-    public final CraftPlayer alex = new CraftPlayer("Alex", true);
-    public final CraftPlayer steve = new CraftPlayer("Steve", false);
-    public final List<CraftPlayer> players = Arrays.asList(alex, steve);
+/** One world and its console, with Steve online and plugin.yml's plug-in enabled. */
+public class Main implements PluginManager, World, CommandSender {
+    public final CraftPlayer steve = new CraftPlayer("Steve");
+    public final List<CraftPlayer> players = Arrays.asList(steve);
+    public final List<String> messages = new ArrayList<>();
     public final List<Item> dropped = new ArrayList<>();
     public final JavaPlugin plugin;
     private final List<Listener> listeners = new ArrayList<>();
@@ -28,6 +29,10 @@ public class Main implements PluginManager, World {
         plugin = (JavaPlugin) Class.forName(JavaPlugin.YML.split("main: ")[1].split("\\s")[0]).newInstance();
         plugin.onEnable();
     }
+
+    public void sendMessage(String message) { System.out.println(message); messages.add(message); }
+    public String getName() { return "CONSOLE"; }
+    public boolean isOp() { return true; }
 
     public void registerEvents(Listener listener, Plugin plugin) { listeners.add(listener); }
 
@@ -49,12 +54,12 @@ public class Main implements PluginManager, World {
         return dropped.get(dropped.size() - 1);
     }
 
-    // Alex runs /tomahawk with the program's arguments, then each player left-clicks and each snowball lands.
+    // The console runs /tomahawk with the program's arguments, then each player left-clicks and each snowball lands.
     public static void main(String[] args) throws Exception {
         Main server = new Main();
-        server.plugin.getCommand("tomahawk").execute(server.alex, "tomahawk", args);
+        server.plugin.getCommand("tomahawk").execute(server, "tomahawk", args);
         for (CraftPlayer player : server.players) {
-            System.out.println(player.name + " was told " + player.messages + " and holds " + player.items);
+            System.out.println(player.name + " holds " + player.items);
             server.callEvent(new PlayerInteractEvent(player, Action.LEFT_CLICK_AIR));
             for (CraftSnowball ball : player.launched) {
                 server.callEvent(new ProjectileHitEvent(ball));
@@ -72,16 +77,15 @@ public class Main implements PluginManager, World {
         public final List<ItemStack> items = new ArrayList<>();
         public final List<CraftSnowball> launched = new ArrayList<>();
         private final String name;
-        private final boolean op;
 
-        CraftPlayer(String name, boolean op) { this.name = name; this.op = op; }
+        CraftPlayer(String name) { this.name = name; }
         public void sendMessage(String message) { messages.add(message); }
         public String getName() { return name; }
-        public boolean isOp() { return op; }
+        public boolean isOp() { return false; }
         public Player getPlayer() { return this; }
         public PlayerInventory getInventory() { return this; }
         public ItemStack getItemInHand() { return items.isEmpty() ? new ItemStack(Material.AIR) : items.get(0); }
-        public void remove(ItemStack stack) { items.remove(stack); }
+        public HashMap<Integer, ItemStack> removeItem(ItemStack... stacks) { items.remove(stacks[0]); return new HashMap<>(); }
         public HashMap<Integer, ItemStack> addItem(ItemStack... stacks) { items.addAll(Arrays.asList(stacks)); return new HashMap<>(); }
 
         public <T extends Projectile> T launchProjectile(Class<? extends T> projectile) {

@@ -4,5 +4,5 @@ package org.bukkit.inventory;
 public interface PlayerInventory {
     java.util.HashMap<Integer, ItemStack> addItem(ItemStack... items);
     ItemStack getItemInHand();
-    void remove(ItemStack item);
+    java.util.HashMap<Integer, ItemStack> removeItem(ItemStack... items);
 }

@@ -20,8 +20,8 @@ public class TomahawkCmd implements CommandExecutor{
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 
-        // Every sender is cast to Player, so this command assumes it is run by a player.
-        Player player = (Player) sender;
+        // The console or a command block may run it too, so the sender is not cast to Player.
+        CommandSender player = sender;
 
         //Checks if the player issuing the command is OP or not
         if (player.isOp()) {

@@ -37,7 +37,7 @@ public class PlayerClickListener implements Listener {
             if (event.getAction().equals(Action.LEFT_CLICK_BLOCK)){
 
                 // Removes item from players inventory and launches a snowball shown as a diamond axe to make a tomahawk
-                player.getInventory().remove(itemStack);
+                player.getInventory().removeItem(itemStack);
                 Snowball tomahawk = (Snowball) player.launchProjectile(Snowball.class);
                 // ProjectileHitListener looks for this scoreboard tag to tell a thrown tomahawk
                 // from an ordinary snowball.
@@ -55,7 +55,7 @@ public class PlayerClickListener implements Listener {
             // Air clicks repeat the block-click steps; a change to one branch should be made to
             // the other.
             if (event.getAction().equals(Action.LEFT_CLICK_AIR)){
-                player.getInventory().remove(itemStack);
+                player.getInventory().removeItem(itemStack);
                 Snowball tomahawk = (Snowball) player.launchProjectile(Snowball.class);
                 tomahawk.addScoreboardTag("isTomahawk");
 
