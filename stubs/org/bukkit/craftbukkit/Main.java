@@ -85,7 +85,7 @@ public class Main implements PluginManager, World, CommandSender {
         public Player getPlayer() { return this; }
         public PlayerInventory getInventory() { return this; }
         public ItemStack getItemInHand() { return items.isEmpty() ? new ItemStack(Material.AIR) : items.get(0); }
-        public HashMap<Integer, ItemStack> removeItem(ItemStack... stacks) { items.remove(stacks[0]); return new HashMap<>(); }
+        public HashMap<Integer, ItemStack> removeItem(ItemStack... stacks) { Arrays.asList(stacks).forEach(items::remove); return new HashMap<>(); }
         public HashMap<Integer, ItemStack> addItem(ItemStack... stacks) { items.addAll(Arrays.asList(stacks)); return new HashMap<>(); }
 
         public <T extends Projectile> T launchProjectile(Class<? extends T> projectile) {
