@@ -20,11 +20,8 @@ public class TomahawkCmd implements CommandExecutor{
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 
-        // The console or a command block may run it too, so the sender is not cast to Player.
-        CommandSender player = sender;
-
         //Checks if the player issuing the command is OP or not
-        if (player.isOp()) {
+        if (sender.isOp()) {
 
             // Any other argument count falls through to return false, which lets Bukkit show the
             // command's usage.
@@ -69,12 +66,12 @@ public class TomahawkCmd implements CommandExecutor{
                         }
                     }
                     // No online player matched the given name
-                    player.sendMessage("We could not find the player you entered.");
+                    sender.sendMessage("We could not find the player you entered.");
                     return true;
                 }
             }
         }else {
-            player.sendMessage("You do not have permission to use this command!");
+            sender.sendMessage("You do not have permission to use this command!");
             return true;
         }
         return false;
