@@ -82,7 +82,6 @@ public class Main implements PluginManager, World, CommandSender {
         public void sendMessage(String message) { messages.add(message); }
         public String getName() { return name; }
         public boolean isOp() { return false; }
-        public Player getPlayer() { return this; }
         public PlayerInventory getInventory() { return this; }
         public ItemStack getItemInHand() { return items.isEmpty() ? new ItemStack(Material.AIR) : items.get(0); }
         public HashMap<Integer, ItemStack> removeItem(ItemStack... stacks) { Arrays.asList(stacks).forEach(items::remove); return new HashMap<>(); }

@@ -2,7 +2,6 @@
 package org.bukkit.entity;
 
 public interface Player extends org.bukkit.command.CommandSender {
-    Player getPlayer();
     org.bukkit.inventory.PlayerInventory getInventory();
     <T extends Projectile> T launchProjectile(Class<? extends T> projectile);
 }

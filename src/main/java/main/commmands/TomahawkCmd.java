@@ -31,9 +31,7 @@ public class TomahawkCmd implements CommandExecutor{
                     for (Player onlinePlayer : Bukkit.getOnlinePlayers()){
                         // The name must match exactly, case included; the first match gets the
                         // item and the method returns.
-                        if (onlinePlayer.getPlayer().getName().equals(args[1])){
-
-                            Player target = onlinePlayer.getPlayer();
+                        if (onlinePlayer.getName().equals(args[1])){
 
                             ItemStack tomahawk = new ItemStack(Material.DIAMOND_AXE);
                             ItemMeta meta = tomahawk.getItemMeta();
@@ -61,7 +59,7 @@ public class TomahawkCmd implements CommandExecutor{
                             // replaced with the tagged one.
                             tomahawk = CraftItemStack.asBukkitCopy(nmsItem);
 
-                            target.getInventory().addItem(tomahawk);
+                            onlinePlayer.getInventory().addItem(tomahawk);
                             return true;
                         }
                     }
