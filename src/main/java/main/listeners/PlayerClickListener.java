@@ -38,7 +38,7 @@ public class PlayerClickListener implements Listener {
 
                 // Removes item from players inventory and launches a snowball shown as a diamond axe to make a tomahawk
                 player.getInventory().removeItem(itemStack);
-                Snowball tomahawk = (Snowball) player.launchProjectile(Snowball.class);
+                Snowball tomahawk = player.launchProjectile(Snowball.class);
                 // ProjectileHitListener looks for this scoreboard tag to tell a thrown tomahawk
                 // from an ordinary snowball.
                 tomahawk.addScoreboardTag("isTomahawk");
@@ -56,7 +56,7 @@ public class PlayerClickListener implements Listener {
             // the other.
             if (event.getAction().equals(Action.LEFT_CLICK_AIR)){
                 player.getInventory().removeItem(itemStack);
-                Snowball tomahawk = (Snowball) player.launchProjectile(Snowball.class);
+                Snowball tomahawk = player.launchProjectile(Snowball.class);
                 tomahawk.addScoreboardTag("isTomahawk");
 
                 // Gives projectile the diamond axe item to display
